@@ -106,7 +106,7 @@ public class ConsentScreen extends Screen {
         // tickCounter goes up once per render call, so the header colour switches every 10 calls:
         // calls 0–9 are bright, 10–19 are the base green.
         boolean flashOn = (tickCounter / 10) % 2 == 0;
-        int headerColor = flashOn ? 0xFF55FF55 : 0xFF2ECC40;
+        int headerColor = flashOn ? 0xFF55FF55 : borderColor;
 
         m_93215_(poseStack, this.f_96547_,
                 Component.m_237113_("CREEPER ALERT").m_130940_(ChatFormatting.BOLD),
