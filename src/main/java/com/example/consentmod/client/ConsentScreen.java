@@ -47,8 +47,8 @@ public class ConsentScreen extends Screen {
     }
 
     private void handleResponse(boolean consent) {
-        // This removal must come before line 59, so m_7379_ no longer sees a pending wait and
-        // cannot answer NO a second time.
+        // This removal must come before the screen closes, so m_7379_ no longer sees a pending wait
+        // and cannot answer NO a second time.
         ConsentMod.waitingForConsent.remove(this.creeperUUID);
         if (consent) {
             ConsentMod.pendingConsent.add(this.creeperUUID);
